@@ -1,0 +1,6 @@
+package Zennero.datatypes;
+public class DataTypes {
+	public enum DataType {
+		SQLite, MySQL
+	}
+}

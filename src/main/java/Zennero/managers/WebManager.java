@@ -1,0 +1,5 @@
+package Zennero.managers;
+public class WebManager {
+	public static void loadUp() {
+	}
+}

@@ -1,0 +1,8 @@
+package Zennero.skills.farming;
+import Zennero.*;
+import static org.bukkit.Material.*;
+public class FarmingSkill extends Skill {
+	public FarmingSkill(main m) {
+		super("Farming", PUMPKIN, MELON);
+	}
+}

@@ -1,0 +1,4 @@
+package Zennero.util;
+public class MySqlDB {
+	public static String MySqlDir, MySqlUser, MySqlPass;
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.milkbowl.vault.economy;
+public interface Economy { EconomyResponse depositPlayer(String playerName, double amount); }

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.milkbowl.vault.economy;
+public class EconomyResponse {}

@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit.command;
+public class PluginCommand extends Command {
+	public CommandExecutor executor;
+	public void setExecutor(CommandExecutor e) { executor = e; }
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package org.bukkit.entity;
+public interface LivingEntity extends Entity { Player getKiller(); }

@@ -1,0 +1,9 @@
+// Stand-in.
+package org.bukkit.event.player;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+public abstract class PlayerEvent implements Event {
+	protected Player player;
+	public PlayerEvent(Player player) { this.player = player; }
+	public Player getPlayer() { return player; }
+}
