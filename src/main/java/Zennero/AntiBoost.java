@@ -7,9 +7,10 @@ import org.bukkit.event.block.BlockPlaceEvent;
 public class AntiBoost implements Listener {
 	public static Set<Block> placed = ConcurrentHashMap.newKeySet();
 	public static void start(double duration) {
-		main.instance.getServer().getPluginManager().registerEvents(new AntiBoost(), main.instance);
+		main m = main.instance;
+		m.getServer().getPluginManager().registerEvents(new AntiBoost(), m);
 		long ticks = (long) (duration * 60 * 20);
-		main.instance.getServer().getScheduler().scheduleAsyncRepeatingTask(main.instance, placed::clear, ticks, ticks);
+		m.getServer().getScheduler().scheduleAsyncRepeatingTask(m, placed::clear, ticks, ticks);
 	}
 	@EventHandler
 	public void onBlockPlace(BlockPlaceEvent e) {

@@ -16,9 +16,8 @@ public class DataManager {
 			main.instance.log(e.getMessage(), Level.SEVERE);
 		}
 		sql("CREATE TABLE IF NOT EXISTS exp (player VARCHAR(64), skill VARCHAR(64), exp DOUBLE, PRIMARY KEY (player, skill))");
-		if (main.instance.settings.UseCache) {
+		if (main.instance.settings.UseCache)
 			for (Skill s : SkillManager.skills) getTop(s.name).forEach((p, exp) -> ExperienceManager.cache.put(List.of(p, s.name), exp));
-		}
 	}
 	private static Map<String, Double> sql(String q, Object... args) {
 		Map<String, Double> rows = new LinkedHashMap<>();

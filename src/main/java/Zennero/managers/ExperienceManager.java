@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import org.bukkit.entity.Player;
 public class ExperienceManager {
-	// Exp by (player, skill) when Main.UseCache is on.
 	public static Map<List<String>, Double> cache;
 	public static void loadUpCache() {
 		cache = new ConcurrentHashMap<>();

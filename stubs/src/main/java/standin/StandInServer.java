@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server with Vault: runs the plug-in jar named on the command line (see README).
+// Stand-in for a Bukkit server with Vault: runs the plug-in jar it is given (see README).
 package standin;
 import java.io.*;
 import java.lang.reflect.*;
@@ -21,10 +21,9 @@ import org.bukkit.scheduler.*;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 public class StandInServer implements Server, PluginManager, ServicesManager, BukkitScheduler {
 	List<Listener> listeners = new ArrayList<>();
-	Map<String, Double> balances = new HashMap<>();
 	ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
 	Economy economy = (name, amount) -> {
-		System.out.println("Vault: deposited " + amount + " to " + name + ", balance " + balances.merge(name, amount, Double::sum));
+		System.out.println("Vault: deposited " + amount + " to " + name);
 		return new EconomyResponse();
 	};
 	record Sender(String getName) implements Player {
@@ -41,19 +40,18 @@ public class StandInServer implements Server, PluginManager, ServicesManager, Bu
 		var yml = YamlConfiguration.loadConfiguration(new InputStreamReader(loader.getResourceAsStream("plugin.yml")));
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(yml.getString("main")).getConstructor().newInstance();
 		plugin.server = this;
-		plugin.dataFolder = new File("plugins/" + yml.getString("name"));
 		plugin.description = new PluginDescriptionFile(yml.getString("name"), yml.getString("version"));
 		for (String c : yml.getConfigurationSection("commands").getKeys(false)) plugin.commands.put(c, new PluginCommand());
 		Scanner in = new Scanner(System.in);
-		// The first line enables the plug-in; the end of input stops the server.
 		for (String line = "enable"; !line.equals("stop"); line = in.hasNextLine() ? in.nextLine() : "stop") {
 			String[] w = line.split(" ");
 			Player p = new Sender(w[0]);
+			Block b = w.length > 5 ? new At(Material.valueOf(w[2]), w[3], w[4], w[5]) : null;
 			try {
 				switch (w.length < 2 ? w[0] : w[1]) {
 					case "enable" -> plugin.onEnable();
-					case "break" -> callEvent(new BlockBreakEvent(new At(Material.valueOf(w[2]), w[3], w[4], w[5]), p));
-					case "place" -> callEvent(new BlockPlaceEvent(new At(Material.valueOf(w[2]), w[3], w[4], w[5]), p));
+					case "break" -> callEvent(new BlockBreakEvent(b, p));
+					case "place" -> callEvent(new BlockPlaceEvent(b, p));
 					case "kill" -> callEvent(new EntityDeathEvent(() -> p));
 					case "craft" -> callEvent(new CraftItemEvent(p));
 					case "fish" -> callEvent(new PlayerFishEvent(p, PlayerFishEvent.State.CAUGHT_FISH));

@@ -1,7 +1,8 @@
-// Stand-in for Bukkit: hands on to the served org.bspfsystems YamlConfiguration.
+// Stand-in: hands on to the served org.bspfsystems YamlConfiguration.
 package org.bukkit.configuration.file;
 import java.io.*;
-public record YamlConfiguration(org.bspfsystems.yamlconfiguration.file.YamlConfiguration y) {
+import org.bspfsystems.yamlconfiguration.file.FileConfiguration;
+public record YamlConfiguration(FileConfiguration y) {
 	public static YamlConfiguration loadConfiguration(File f) { return new YamlConfiguration(f.exists() ? org.bspfsystems.yamlconfiguration.file.YamlConfiguration.loadConfiguration(f) : new org.bspfsystems.yamlconfiguration.file.YamlConfiguration()); }
 	public void addDefault(String path, Object value) { y.addDefault(path, value); }
 	public YamlConfigurationOptions options() { return new YamlConfigurationOptions(this); }

@@ -3,7 +3,5 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 public record PlayerFishEvent(Player getPlayer, State getState) implements Event {
-	public enum State {
-		CAUGHT_FISH
-	}
+	public enum State { CAUGHT_FISH }
 }

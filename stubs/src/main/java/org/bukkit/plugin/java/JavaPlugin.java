@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: the stand-in server sets its fields.
+// Stand-in: the stand-in server sets the fields.
 package org.bukkit.plugin.java;
 import java.io.File;
 import java.util.*;
@@ -7,11 +7,10 @@ import org.bukkit.command.*;
 import org.bukkit.plugin.*;
 public abstract class JavaPlugin implements Plugin, CommandExecutor {
 	public Server server;
-	public File dataFolder;
 	public PluginDescriptionFile description;
 	public Map<String, PluginCommand> commands = new HashMap<>();
 	public Server getServer() { return server; }
-	public File getDataFolder() { return dataFolder; }
+	public File getDataFolder() { return new File("plugins/" + description.getName()); }
 	public PluginDescriptionFile getDescription() { return description; }
 	public PluginCommand getCommand(String name) { return commands.get(name); }
 	public void onEnable() {}
