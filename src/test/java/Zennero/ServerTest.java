@@ -5,7 +5,6 @@ import java.nio.file.Files;
 import org.junit.*;
 public class ServerTest {
 	static String a1, a2, b;
-	// Runs the stand-in server in a JVM of its own; returns all it printed.
 	static String run(File dir, String config, String... lines) throws Exception {
 		Files.writeString(new File(dir, "plugins/Zennero/Config.yml").toPath(), config);
 		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "standin.StandInServer", new File("target/classes").getAbsolutePath()).directory(dir).redirectErrorStream(true).start();

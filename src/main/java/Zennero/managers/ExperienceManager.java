@@ -22,8 +22,9 @@ public class ExperienceManager {
 	}
 	public static void addExp(Player p, Skill s, double exp) {
 		main m = main.instance;
-		int from = getLevel(p, s);
-		exp += getExpFast(p, s);
+		double old = getExpFast(p, s);
+		int from = getLevel(old);
+		exp += old;
 		if (m.settings.UseCache) cache.put(List.of(p.getName(), s.name), exp);
 		else DataManager.setExp(p.getName(), s.name, exp);
 		int to = getLevel(exp);

@@ -46,12 +46,13 @@ public class StandInServer implements Server, PluginManager, ServicesManager, Bu
 		for (String line = "enable"; !line.equals("stop"); line = in.hasNextLine() ? in.nextLine() : "stop") {
 			String[] w = line.split(" ");
 			Player p = new Sender(w[0]);
-			Block b = w.length > 5 ? new At(Material.valueOf(w[2]), w[3], w[4], w[5]) : null;
 			try {
 				switch (w.length < 2 ? w[0] : w[1]) {
 					case "enable" -> plugin.onEnable();
-					case "break" -> callEvent(new BlockBreakEvent(b, p));
-					case "place" -> callEvent(new BlockPlaceEvent(b, p));
+					case "break", "place" -> {
+						Block b = new At(Material.valueOf(w[2]), w[3], w[4], w[5]);
+						callEvent(w[1].equals("place") ? new BlockPlaceEvent(b, p) : new BlockBreakEvent(b, p));
+					}
 					case "kill" -> callEvent(new EntityDeathEvent(() -> p));
 					case "craft" -> callEvent(new CraftItemEvent(p));
 					case "fish" -> callEvent(new PlayerFishEvent(p, PlayerFishEvent.State.CAUGHT_FISH));
