@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server with Vault: runs the plug-in jar it is given (see README).
+// Stand-in for a Bukkit server with Vault (see README).
 package standin;
 import java.io.*;
 import java.lang.reflect.*;
@@ -21,9 +21,10 @@ import org.bukkit.scheduler.*;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 public class StandInServer implements Server, PluginManager, ServicesManager, BukkitScheduler {
 	List<Listener> listeners = new ArrayList<>();
+	Map<String, Double> balances = new HashMap<>();
 	ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
 	Economy economy = (name, amount) -> {
-		System.out.println("Vault: deposited " + amount + " to " + name);
+		System.out.println("Vault: deposited " + amount + " to " + name + ", balance " + balances.merge(name, amount, Double::sum));
 		return new EconomyResponse();
 	};
 	record Sender(String getName) implements Player {
