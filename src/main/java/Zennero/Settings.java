@@ -68,7 +68,7 @@ public class Settings {
         try {
             y.save(f);
         } catch (IOException e) {
-            
+            e.printStackTrace();
         }
     }
     /**

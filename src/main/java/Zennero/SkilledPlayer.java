@@ -38,11 +38,10 @@ public class SkilledPlayer {
      * @return the cached SkilledPlayer for this player's name
      */
     public static SkilledPlayer getPlayer(Player player){
-    	// Entries are keyed by name. A later Player object with the same name gets the wrapper
-    	// built for the first one, which still holds that first Player object.
     	if(!SkilledPlayers.containsKey(player.getName())){
     		SkilledPlayers.put(player.getName(), new SkilledPlayer(player));
     	}
+    	SkilledPlayers.get(player.getName()).p = player;
         return SkilledPlayers.get(player.getName());
     }
 }

@@ -54,12 +54,6 @@ public class main extends JavaPlugin {
         // Set first so that code run during the rest of enabling can reach the plugin through the
         // static field.
         instance = this;
-        // The presence of Vault is not enough. economy stays null when no Economy provider is
-        // registered.
-        if(getServer().getPluginManager().getPlugin("Vault") != null && settings.useEconomy ){
-        setupEconomy();
-        logger.log(Level.INFO,"Economy enabled");
-        }
         if(!getDataFolder().exists()){
             getDataFolder().mkdirs();
         }
@@ -75,6 +69,12 @@ public class main extends JavaPlugin {
         // getSettings sets DataManager.data and the MySQL fields that loadUpData relies on.
         settings.loadSettings();
         settings.getSettings();
+        // The presence of Vault is not enough. economy stays null when no Economy provider is
+        // registered.
+        if(getServer().getPluginManager().getPlugin("Vault") != null && settings.useEconomy ){
+        setupEconomy();
+        logger.log(Level.INFO,"Economy enabled");
+        }
         
         MiningSkill m = new MiningSkill(this);
         WoodcuttingSkill w = new WoodcuttingSkill(this);

@@ -22,13 +22,14 @@ public class ServerTest {
 		String c = "Main: {ItemsPerPage: 2}", stats = "Steve /l stats";
 		a1 = run(d, c, "Steve break STONE 0 0 0\n".repeat(20) + "Ann break STONE 0 0 0\n".repeat(21) + "Bob break STONE 0 0 0", "Steve fall 4", "Steve kill", "Steve craft", "Steve fish", "Steve place STONE 5 5 5", "Steve break STONE 5 5 5", stats);
 		a2 = run(d, c, "/level", "Steve /lvl", stats, "Steve /level top Mining 2", "Steve /level top Nothing", "Steve /level top Mining x", "Steve /level nonsense");
-		c = "Main: {UseCache: false, AntiBoost: {Enable: false}, Leveling: {LevelCap: 2, LevelConstant: 1}}";
+		c = "Main: {useEconomy: false, UseCache: false, AntiBoost: {Enable: false}, Leveling: {LevelCap: 2, LevelConstant: 1}}";
 		run(d, c, "Steve place STONE 5 5 5", "Steve break STONE 5 5 5\n".repeat(10));
 		b = run(d, c, stats);
 	}
 	@Test
 	public void skillsGainExpAndLevelUpPays() {
 		has(a1, "Mining is now level 2\nVault: deposited 5.0 to Steve", "Combat: level 1, 1.0", "Crafting: level 1, 1.0", "Fishing: level 1, 1.0", "Agility: level 1, 4.0");
+		assertFalse(b.contains("Economy enabled"));
 	}
 	@Test
 	public void expSurvivesRestartWithAndWithoutCache() {

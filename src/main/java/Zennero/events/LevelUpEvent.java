@@ -27,6 +27,9 @@ public class LevelUpEvent extends PlayerEvent{
     public HandlerList getHandlers() {
         return handlers;
     }
+    public static HandlerList getHandlerList() {
+        return handlers;
+    }
     public Skill getSkill(){
         return this.s;
     }

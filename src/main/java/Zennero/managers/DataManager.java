@@ -10,7 +10,6 @@ public class DataManager {
 	private static Connection c;
 	public static void loadUpData() {
 		try {
-			// SQLite ignores the user and password.
 			c = DriverManager.getConnection(data == DataType.MySQL ? "jdbc:mysql://" + MySqlDB.MySqlDir : "jdbc:sqlite:" + main.instance.getDataFolder() + "/Data/data.db", MySqlDB.MySqlUser, MySqlDB.MySqlPass);
 		} catch (SQLException e) {
 			main.instance.log(e.getMessage(), Level.SEVERE);

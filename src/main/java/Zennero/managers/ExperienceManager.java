@@ -31,7 +31,7 @@ public class ExperienceManager {
 		if (to > from) {
 			m.getServer().getPluginManager().callEvent(new LevelUpEvent(p, s, from, to));
 			CommandManager.send(p, s.name + " is now level " + to);
-			if (m.settings.useEconomy && m.economy != null) m.economy.depositPlayer(p.getName(), Settings.addMoney);
+			if (m.economy != null) m.economy.depositPlayer(p.getName(), Settings.addMoney);
 		}
 	}
 	public static void save() {
