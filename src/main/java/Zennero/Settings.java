@@ -86,10 +86,9 @@ public class Settings {
         MySqlDB.MySqlDir = y.getString("Data.MySQL.Directory");
         MySqlDB.MySqlUser = y.getString("Data.MySQL.Username");
         MySqlDB.MySqlPass = y.getString("Data.MySQL.Password");
-        String t = y.getString("Data.DataStorage");
         // valueOf needs the stored text to match a DataType constant exactly, including case. Any
         // other text throws IllegalArgumentException.
-        DataManager.data = DataTypes.DataType.valueOf(t);
+        DataManager.data = DataTypes.DataType.valueOf(y.getString("Data.DataStorage"));
         EnableLevelCap = y.getBoolean("Main.Leveling.EnableLevelCap");
         LevelCap = y.getInt("Main.Leveling.LevelCap");
         LevelConstant = y.getInt("Main.Leveling.LevelConstant");
