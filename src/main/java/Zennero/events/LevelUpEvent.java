@@ -44,9 +44,9 @@ public class LevelUpEvent extends PlayerEvent{
      * constructor.
      */
     public Player pp = player;
-   EconomyResponse depositPlayer(Player playerName, double amount) {
+   EconomyResponse depositPlayer(Player p, double amount) {
 		amount = Settings.addMoney;
-		playerName = pp;
+		p = pp;
 		return null;
 	}
 }
